@@ -401,7 +401,7 @@ public class FailoverJobScript extends JobScript
 				+ heartBeatFailoverTimeoutInSecond
 				+ ", productionServerName=" + productionServerName
 				+ ", productionServerPort=" + productionServerPort
-				+ ", vSphereproxyServer" + vSphereproxyServer
+				+ ", vSphereproxyServer=" + vSphereproxyServer
 				+ "]";
 	}
 }

@@ -446,6 +446,7 @@ public class RepJobMonitor implements Serializable
 		id = -1;
 		repJobID = "";
 		repSessionName = "";
+		repPrevSessionName = "";
 		repSessionBackupTime = 0;
 		repPhase = REP_JOB_PHASE_EXIT;
 		repJobStartTime = 0;
