@@ -1,0 +1,25 @@
+package com.ca.arcflash.jobscript.base;
+
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBException;
+
+/**
+ * Writes and reads job scripts through the one context a caller makes, JobScript.class alone.
+ */
+public final class Xml
+{
+	public static String write(JobScript script) throws JAXBException
+	{
+		StringWriter out = new StringWriter();
+		JAXBContext.newInstance(JobScript.class).createMarshaller().marshal(script, out);
+		return out.toString();
+	}
+
+	public static JobScript read(String xml) throws JAXBException
+	{
+		return (JobScript) JAXBContext.newInstance(JobScript.class).createUnmarshaller().unmarshal(new StringReader(xml));
+	}
+}
