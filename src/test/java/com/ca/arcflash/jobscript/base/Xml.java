@@ -11,15 +11,24 @@ import javax.xml.bind.JAXBException;
  */
 public final class Xml
 {
+	private static JAXBContext context;
+
+	private static JAXBContext context() throws JAXBException
+	{
+		if (context == null)
+			context = JAXBContext.newInstance(JobScript.class);
+		return context;
+	}
+
 	public static String write(JobScript script) throws JAXBException
 	{
 		StringWriter out = new StringWriter();
-		JAXBContext.newInstance(JobScript.class).createMarshaller().marshal(script, out);
+		context().createMarshaller().marshal(script, out);
 		return out.toString();
 	}
 
 	public static JobScript read(String xml) throws JAXBException
 	{
-		return (JobScript) JAXBContext.newInstance(JobScript.class).createUnmarshaller().unmarshal(new StringReader(xml));
+		return (JobScript) context().createUnmarshaller().unmarshal(new StringReader(xml));
 	}
 }
