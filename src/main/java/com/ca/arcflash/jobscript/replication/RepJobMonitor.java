@@ -451,10 +451,13 @@ public class RepJobMonitor implements Serializable
 		repPhase = REP_JOB_PHASE_EXIT;
 		repJobStartTime = 0;
 		repStartTime = 0;
+		repStartNanoTime = 0;
 		repJobElapsedTime = 0;
 		repElapsedTime = 0;
 		repTotalSize = 0;
 		repTransedSize = 0;
+		repTransBeforeResume = 0;
+		repTransAfterResume = 0;
 		toRepSessions = new String[]{};
 		toRepSessionsSize = 0;
 		totalSessionNumbers = 0;

@@ -41,8 +41,11 @@ public class RepJobMonitorTest
 		monitor.setRepTransedSize(900);
 		monitor.setRepElapsedTime(30);
 		monitor.setRepPhase(RepJobMonitor.REP_JOB_PHASE_DATA_TRANSFER);
+		monitor.setRepStartNanoTime(123);
 		monitor.clear();
 		assertEquals(0, monitor.getAllSessionTransSize());
+		assertEquals(0, monitor.getRepTransAfterResume());
+		assertEquals(0, monitor.getRepStartNanoTime());
 		assertEquals(0, monitor.getAllSessionTransTime());
 		assertTrue(monitor.isFinished());
 		monitor.setRepTransedSize(500);
