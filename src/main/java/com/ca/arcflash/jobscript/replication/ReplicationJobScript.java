@@ -1,5 +1,6 @@
 package com.ca.arcflash.jobscript.replication;
 
+import com.ca.arcflash.jobscript.base.GenerateType;
 import com.ca.arcflash.jobscript.base.JobScript;
 import com.ca.arcflash.jobscript.base.JobType;
 
@@ -108,7 +109,7 @@ public class ReplicationJobScript extends JobScript {
 		{
 			destType = 1;
 		}
-		else if (getGenerateType() == 1)
+		else if (getGenerateType() == GenerateType.MSPManualConversion)
 		{
 			destType = 2;
 		}
