@@ -101,8 +101,8 @@ public class VMwareVirtualCenter extends Virtualization
 		this.dataStore = dataStore;
 	}
 
-	public void setESXHostName(String virtualCeterName) {
-		this.virtualCeterName = virtualCeterName;
+	public void setESXHostName(String esxHostName) {
+		this.virtualCeterName = esxHostName;
 	}
 
 	public void setHostName(String hostName) {

@@ -93,8 +93,8 @@ public class RepJobMonitor implements Serializable
 		return repTransBeforeResume;
 	}
 
-	public void setRepTransBeforeResume(long repStartSize) {
-		this.repTransBeforeResume = repStartSize;
+	public void setRepTransBeforeResume(long repTransBeforeResume) {
+		this.repTransBeforeResume = repTransBeforeResume;
 	}
 
 	public boolean isFirst() {
@@ -294,8 +294,8 @@ public class RepJobMonitor implements Serializable
 		return  totalSessionNumbers;
 	}
 	
-	public void setTotalSessionNumbers(int i) {
-		totalSessionNumbers = i;
+	public void setTotalSessionNumbers(int totalSessionNumbers) {
+		this.totalSessionNumbers = totalSessionNumbers;
 	}
 
 	private String targetMachine;

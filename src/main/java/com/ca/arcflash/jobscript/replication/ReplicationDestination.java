@@ -159,9 +159,9 @@ public abstract class ReplicationDestination implements Serializable {
 		return vmName;
 	}
 	
-	public void setVmUUID(String vmGUUID)
+	public void setVmUUID(String vmUUID)
 	{
-		this.vmUUID = vmGUUID;
+		this.vmUUID = vmUUID;
 	}
 
 	public void setVmName(String vmName)
